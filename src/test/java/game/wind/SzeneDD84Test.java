@@ -3,11 +3,13 @@ package game.wind;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import area.ArenaFrame;
+import area.OptionControlledAction;
+import area.OptionMenu;
 import area.OptionMenuServiceWind;
-import area.SimedTimer;
 
 import boat.Boat;
 
@@ -17,10 +19,15 @@ import determination.SailorControlledByPlayer;
 
 import game.Main;
 
+import com.sun.javafx.runtime.TypeInfo;
+import com.sun.javafx.runtime.sequence.ObjectArraySequence;
+
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 import javax.swing.JLabel;
+import javax.swing.JPanel;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
@@ -33,6 +40,7 @@ import szeneTools.Zonelight;
 
 import target.Buoy;
 
+import wind.WindEngine;
 import wind.WindGaugeFixed;
 
 // The scene as the start opens it, stepped in simulated time
@@ -135,5 +143,79 @@ class SzeneDD84Test {
         assertFalse(scene.get$simulator().get$pause());
         step(40);
         assertTrue(scene.get$simulator().get$pause() && scene.get$atEnd());
+    }
+
+    @Test
+    void pauseStopsSimulatedTimeAndSoundPlayResumesBoth() throws Exception {
+        on(() -> {
+            scene.playPause();
+            step(240);
+            assertTrue(scene.get$sound().get$playing());
+            scene.playPause();
+            assertTrue(scene.get$isPause() && !scene.get$designedSceneW().get$playButton().get$clicked());
+            assertTrue(scene.get$sound().get$onAir() && !scene.get$sound().get$playing());
+            float y = boatA().get$y();
+            step(30000);
+            assertEquals(y, boatA().get$y());
+            assertFalse(scene.get$atEnd());
+            scene.playPause();
+            assertFalse(scene.get$isPause());
+            assertTrue(scene.get$sound().get$playing() && scene.get$designedSceneW().get$playButton().get$clicked());
+        });
+    }
+
+    @Test
+    void stopButtonStartsOverWithNewBoatsAndTimers() throws Exception {
+        on(() -> {
+            scene.play();
+            step(1000);
+            Boat old = boatA();
+            Buoy.old5lib buoy3 = scene.get$boje3_position();
+            WindEngine wind = scene.get$windEngine();
+            scene.get$designedSceneW().get$stopButton().doClick(0);
+            assertTrue(scene.get$isPause() && scene.get$simulator().get$pause());
+            assertNotSame(old, boatA());
+            assertEquals(List.of(boatA(), scene.get$game$wind$SzeneDD_84_End_of_run_protect_left$boatB()), Boat.all);
+            assertEquals(0, Sailor.get$manager().loc$all().getAsSequence().size());
+            assertSame(wind, scene.get$windEngine());
+            assertTrue(Buoy.old5lib.all.contains(buoy3) && WindGaugeFixed.all.size() == 2);
+            scene.play();
+            step(21000);
+            assertFalse(scene.get$atEnd(), "a timer of the old run fired");
+            step(1000);
+            assertTrue(scene.get$atEnd());
+        });
+    }
+
+    @Test
+    void directionControlTurnsBoatA() throws Exception {
+        on(() -> {
+            scene.play();
+            scene.get$sailorAControl().turn(-70.0F);
+            step(3000);
+            assertEquals(90.0F, boatA().get$heading(), 1.0F);
+        });
+    }
+
+    @Test
+    void optionMenuShowsSubMenusThatTheSceneHides() throws Exception {
+        on(() -> {
+            scene.play();
+            OptionMenu menu = scene.get$optionMenu();
+            menu.setSelectedIndex(1);
+            assertEquals(0, ((JPanel) menu.getComponentAt(1)).getComponentCount());
+            menu.setSelectedIndex(2);
+            assertEquals("driver of A", ((JLabel) ((JPanel) menu.getComponentAt(2)).getComponent(0)).getText());
+            // without the scene's HIDE flag a selected option shows its zone lights, with it they go
+            OptionControlledAction zonelights = menu.loc$displaySubMenus().getAsSequence().get(0);
+            zonelights.loc$flags().setAsSequence(new ObjectArraySequence<>(TypeInfo.getTypeInfo()));
+            zonelights.set$selected(true);
+            OptionControlledAction.get$manager().checkAll();
+            assertEquals(scene.get$boje3_position(), Zonelight.all.get(0).get$position());
+            menu.setSelectedIndex(1);
+            assertEquals(1, ((JPanel) menu.getComponentAt(1)).getComponentCount());
+            scene.startoverGame();
+            assertTrue(Zonelight.all.isEmpty() && zonelights.isHidden());
+        });
     }
 }

@@ -1,10 +1,12 @@
 package area;
 
+import com.sun.javafx.functions.Function0;
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.location.SequenceVariable;
+import com.sun.javafx.runtime.sequence.Sequence;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +21,14 @@ public abstract class OptionControlledAction extends FXBase implements FXObject 
     public static int VOFF$name = 0;
     public static int VOFF$selected = 1;
     public static int VOFF$flags = 2;
+    public static int VOFF$things = 3;
     public String $name = "";
     public boolean $selected = false;
     public SequenceVariable<OptionControlledFlag> loc$flags = SequenceVariable.make(TypeInfo.getTypeInfo());
+    // gives the things of the arena that the option puts something to
+    public Function0<?> $things = null;
+    // what it put into the arena
+    final List<Object> made = new ArrayList<>();
     static final MCollector manager = new MCollector();
 
     public static MCollector get$manager() {
@@ -29,7 +36,21 @@ public abstract class OptionControlledAction extends FXBase implements FXObject 
     }
 
     // takes away what it put into the arena and, when on, puts it in again for the current things
-    protected abstract void apply(boolean on);
+    void apply(boolean on) {
+        shownIn().removeAll(made);
+        made.clear();
+        if (on && get$things() != null) {
+            for (Object thing : (Sequence<?>) get$things().invoke()) {
+                made.add(make(thing));
+            }
+        }
+    }
+
+    // the arena's list of what is shown that it puts its things into
+    protected abstract List<?> shownIn();
+
+    // what it puts into the arena for one thing
+    protected abstract Object make(Object thing);
 
     public boolean isHidden() {
         for (OptionControlledFlag flag : loc$flags().getAsSequence()) {
@@ -42,10 +63,11 @@ public abstract class OptionControlledAction extends FXBase implements FXObject 
 
     public static int VCNT$() {
         if (VCNT$ == -1) {
-            VCNT$ = FXBase.VCNT$() + 3;
-            VOFF$name = VCNT$ - 3;
-            VOFF$selected = VCNT$ - 2;
-            VOFF$flags = VCNT$ - 1;
+            VCNT$ = FXBase.VCNT$() + 4;
+            VOFF$name = VCNT$ - 4;
+            VOFF$selected = VCNT$ - 3;
+            VOFF$flags = VCNT$ - 2;
+            VOFF$things = VCNT$ - 1;
         }
         return VCNT$;
     }
@@ -73,6 +95,14 @@ public abstract class OptionControlledAction extends FXBase implements FXObject 
 
     public SequenceVariable<OptionControlledFlag> loc$flags() {
         return loc$flags;
+    }
+
+    public Function0<?> get$things() {
+        return $things;
+    }
+
+    public Function0<?> set$things(Function0<?> varNewValue$) {
+        return $things = varNewValue$;
     }
 
     @Override

@@ -2,8 +2,6 @@ package determination;
 
 import boat.Boat;
 
-import com.sun.javafx.runtime.TypeInfo;
-import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequence;
 
 import target.CourseTarget$Mixin;
@@ -56,11 +54,7 @@ public class SailorA extends Sailor {
                     course.addTriggers$();
                     for (int courseVarNum = 0; courseVarNum < course.count$(); courseVarNum++) {
                         if (courseVarNum == CourseToSail.VOFF$targets) {
-                            ObjectArraySequence<CourseTarget$Mixin> copy = new ObjectArraySequence<>(TypeInfo.getTypeInfo());
-                            if (targets != null) {
-                                targets.forEach(copy::add);
-                            }
-                            course.loc$targets().setAsSequence(copy);
+                            course.loc$targets().setAsSequence(targets);
                         } else {
                             course.applyDefaults$(courseVarNum);
                         }

@@ -2,57 +2,48 @@ package szeneTools;
 
 import area.OptionControlledAction;
 
-import com.sun.javafx.functions.Function0;
 import com.sun.javafx.runtime.annotation.Public;
-import com.sun.javafx.runtime.sequence.Sequence;
 
 import geometry.Koords$Mixin;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import translation.T;
 
 /**
- * Option: zone lights round the buoys that giveMeBuoys gives.
+ * Option: zone lights round the buoys that its things give.
  */
 @Public
 public class OptionControlledZonelights extends OptionControlledAction {
     public static int VCNT$ = -1;
-    public static int VOFF$giveMeBuoys = 0;
-    public Function0<?> $giveMeBuoys = null;
-    // the lights this option put into the arena
-    final List<Zonelight> lights = new ArrayList<>();
 
     @Override
-    protected void apply(boolean on) {
-        Zonelight.all.removeAll(lights);
-        lights.clear();
-        if (on && get$giveMeBuoys() != null) {
-            for (Koords$Mixin buoy : (Sequence<? extends Koords$Mixin>) get$giveMeBuoys().invoke()) {
-                Zonelight light = new Zonelight(true);
-                light.addTriggers$();
-                for (int i = 0; i < light.count$(); i++) {
-                    if (i == Zonelight.VOFF$position) {
-                        light.set$position(buoy);
-                    } else if (i == Zonelight.VOFF$radius) {
-                        light.set$radius(100.0F);
-                    } else if (i == Zonelight.VOFF$opacity) {
-                        light.set$opacity(0.2F);
-                    } else {
-                        light.applyDefaults$(i);
-                    }
-                }
-                light.complete$();
-                lights.add(light);
+    protected List<?> shownIn() {
+        return Zonelight.all;
+    }
+
+    @Override
+    protected Object make(Object buoy) {
+        Zonelight light = new Zonelight(true);
+        light.addTriggers$();
+        for (int i = 0; i < light.count$(); i++) {
+            if (i == Zonelight.VOFF$position) {
+                light.set$position((Koords$Mixin) buoy);
+            } else if (i == Zonelight.VOFF$radius) {
+                light.set$radius(100.0F);
+            } else if (i == Zonelight.VOFF$opacity) {
+                light.set$opacity(0.2F);
+            } else {
+                light.applyDefaults$(i);
             }
         }
+        light.complete$();
+        return light;
     }
 
     public static int VCNT$() {
         if (VCNT$ == -1) {
-            VCNT$ = OptionControlledAction.VCNT$() + 1;
-            VOFF$giveMeBuoys = VCNT$ - 1;
+            VCNT$ = OptionControlledAction.VCNT$() + 0;
         }
         return VCNT$;
     }
@@ -69,14 +60,6 @@ public class OptionControlledZonelights extends OptionControlledAction {
         } else {
             super.applyDefaults$(varNum$);
         }
-    }
-
-    public Function0<?> get$giveMeBuoys() {
-        return $giveMeBuoys;
-    }
-
-    public Function0<?> set$giveMeBuoys(Function0<?> varNewValue$) {
-        return $giveMeBuoys = varNewValue$;
     }
 
     public OptionControlledZonelights() {

@@ -63,8 +63,8 @@ public class OptionStdSubMenus extends FXBase implements FXObject {
                     OptionControlledZonelights zonelights = new OptionControlledZonelights(true);
                     zonelights.addTriggers$();
                     for (int i = 0; i < zonelights.count$(); i++) {
-                        if (i == OptionControlledZonelights.VOFF$giveMeBuoys) {
-                            zonelights.set$giveMeBuoys(get$giveMeBuoys());
+                        if (i == OptionControlledZonelights.VOFF$things) {
+                            zonelights.set$things(get$giveMeBuoys());
                         } else {
                             zonelights.applyDefaults$(i);
                         }
@@ -78,8 +78,8 @@ public class OptionStdSubMenus extends FXBase implements FXObject {
                     OptionControlledSternlines sternlines = new OptionControlledSternlines(true);
                     sternlines.addTriggers$();
                     for (int i = 0; i < sternlines.count$(); i++) {
-                        if (i == OptionControlledSternlines.VOFF$giveMeBoats) {
-                            sternlines.set$giveMeBoats(get$giveMeBoats());
+                        if (i == OptionControlledSternlines.VOFF$things) {
+                            sternlines.set$things(get$giveMeBoats());
                         } else {
                             sternlines.applyDefaults$(i);
                         }

@@ -27,7 +27,7 @@ public class Simulator extends FXBase implements FXObject {
     public static int VOFF$prepare = 1;
     public static int VOFF$arena = 2;
     // simulated milliseconds a step, one step each real STEP milliseconds
-    public static final int STEP = 40;
+    static final int STEP = 40;
     public BooleanVariable loc$pause = BooleanVariable.make(true);
     public boolean $prepare = false;
     public ArenaWind $arena = null;

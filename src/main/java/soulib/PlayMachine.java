@@ -16,7 +16,8 @@ import javax.swing.SwingUtilities;
 
 /**
  * Plays a song once in a daemon thread. onAir: from start() until the song's end or a stop;
- * playing: on air and not paused. Both change on the Swing event thread only.
+ * playing: on air and not paused. Both change on the Swing event thread only. Where no audio
+ * line can be had, it stands in for the device: the song stays on air silently for its length.
  */
 @Public
 public class PlayMachine extends FXBase implements FXObject {

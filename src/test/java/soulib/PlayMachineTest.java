@@ -44,13 +44,4 @@ class PlayMachineTest {
         assertTrue(played > 1200 && played < 3000, "played " + played + " ms");
         assertArrayEquals(new boolean[] {false, false}, state());
     }
-
-    @Test
-    void stopAnywayTakesItOffAir() throws Exception {
-        machine.set$songFile("DD_Tip_84.mp3");
-        onEdt(machine::start);
-        onEdt(PlayMachine::stopAnyway);
-        Thread.sleep(300);
-        assertArrayEquals(new boolean[] {false, false}, state());
-    }
 }

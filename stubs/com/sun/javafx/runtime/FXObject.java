@@ -5,7 +5,5 @@ import com.sun.javafx.runtime.location.Location;
 
 // an object of a script class: its variables are numbered slots
 public interface FXObject {
-    int count$();
-
     Location loc$(int varNum$);
 }

@@ -11,8 +11,4 @@ public class FloatVariable extends AbstractLocation {
     public static FloatVariable make(float value) {
         return new FloatVariable(value);
     }
-
-    public float getAsFloat() {
-        return value;
-    }
 }

@@ -11,8 +11,4 @@ public class IntVariable extends AbstractLocation {
     public static IntVariable make(int value) {
         return new IntVariable(value);
     }
-
-    public int getAsInt() {
-        return value;
-    }
 }

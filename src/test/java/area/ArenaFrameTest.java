@@ -39,15 +39,15 @@ class ArenaFrameTest {
     }
 
     // clicks the item of that text in the menu of that text
-    void choose(String menu, String item) throws Exception {
-        SwingUtilities.invokeAndWait(() -> {
+    JMenuItem choose(String menu, String item) throws Exception {
+        return edt(() -> {
             for (int m = 0; m < frame.getJMenuBar().getMenuCount(); m++) {
                 JMenu candidate = frame.getJMenuBar().getMenu(m);
                 for (int i = 0; candidate.getText().equals(menu) && i < candidate.getItemCount(); i++) {
                     JMenuItem choice = candidate.getItem(i);
                     if (choice.getText().equals(item)) {
                         choice.doClick(0);
-                        return;
+                        return choice;
                     }
                 }
             }
@@ -82,7 +82,8 @@ class ArenaFrameTest {
 
     @Test
     void sceneOpensPausedWithItsTitle() throws Exception {
-        choose("Wind tips: Field tactics", SCENE);
+        JMenuItem entry = choose("Wind tips: Field tactics", SCENE);
+        assertTrue(entry.getToolTipText().startsWith("At_end_protect_left ist wenn ... Copyright by Jan Example"));
         assertEquals(SCENE, frame.getTitle());
         assertTrue(shown().get$isPause());
         assertFalse(shown().get$designedSceneW().get$playButton().get$clicked());

@@ -109,6 +109,19 @@ class ArenaFrameTest {
     }
 
     @Test
+    void startOverInThePlaylistPlaysThreeSecondsAfterTheRestart() throws Exception {
+        choose("Playlist", "Start");
+        ArenaWindPlay scene = shown();
+        Thread.sleep(1500);
+        long restart = edt(() -> {
+            scene.get$designedSceneW().get$stopButton().doClick(0);
+            return System.currentTimeMillis();
+        });
+        waitFor(() -> !scene.get$isPause());
+        assertTrue(System.currentTimeMillis() - restart > 2500, "the old run's autoplay played the new run");
+    }
+
+    @Test
     void finishedRunOpensTheNextEntry() throws Exception {
         choose("Playlist", "Start");
         ArenaWindPlay scene = shown();

@@ -98,8 +98,9 @@ public abstract class ArenaWind extends Arena implements FXObject {
         ContinuousTimer.stopAll();
     }
 
-    // drops what a prepare makes again
+    // drops what a prepare makes again, and the old run's waiting real-time timers
     public void cleanupNearlyAllManagers() {
+        ContinuousTimer.stopAll();
         Boat.all.clear();
         Sailor.get$manager().loc$all().setAsSequence(new ObjectArraySequence<>(TypeInfo.getTypeInfo()));
         SimedTimer.all.clear();

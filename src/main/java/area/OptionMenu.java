@@ -33,6 +33,9 @@ public class OptionMenu extends JTabbedPane {
     final JPanel boats = new JPanel(new GridLayout(0, 1));
 
     public OptionMenu() {
+        // takes no focus, so the arrow keys stay with the direction control
+        setFocusable(false);
+        info.setFocusable(false);
         info.setEditable(false);
         info.setLineWrap(true);
         info.setWrapStyleWord(true);

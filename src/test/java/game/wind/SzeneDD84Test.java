@@ -22,6 +22,11 @@ import game.Main;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.Robot;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -195,6 +200,31 @@ class SzeneDD84Test {
             step(3000);
             assertEquals(90.0F, boatA().get$heading(), 1.0F);
         });
+    }
+
+    @Test
+    void arrowKeysTurnControlAAfterAClickIntoTheOptionMenu() throws Exception {
+        Robot robot = new Robot();
+        OptionMenu menu = scene.get$optionMenu();
+        float direction = 160.0F;
+        // the info text, then the tab already selected
+        for (Rectangle place : edt(() -> List.of(menu.getComponentAt(0).getBounds(), menu.getBoundsAt(0)))) {
+            Point at = edt(() -> {
+                Point p = new Point(place.x + 5, place.y + 5);
+                SwingUtilities.convertPointToScreen(p, menu);
+                return p;
+            });
+            robot.mouseMove(at.x, at.y);
+            robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+            robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+            robot.keyPress(KeyEvent.VK_LEFT);
+            robot.keyRelease(KeyEvent.VK_LEFT);
+            robot.waitForIdle();
+            direction -= 5.0F;
+            float expected = direction;
+            waitFor(() -> scene.get$sailorAControl().get$direction() == expected, 2000);
+            assertEquals(expected, edt(scene.get$sailorAControl()::get$direction));
+        }
     }
 
     @Test

@@ -95,7 +95,6 @@ public abstract class ArenaWind extends Arena implements FXObject {
         Buoy.old5lib.all.clear();
         WindGaugeFixed.all.clear();
         OptionControlledAction.get$manager().all.clear();
-        ContinuousTimer.stopAll();
     }
 
     // drops what a prepare makes again, and the old run's waiting real-time timers

@@ -348,7 +348,6 @@ public class SzeneDD_84_End_of_run_protect_left extends ArenaWindPlay implements
     @Override
     @Protected
     public void innerPrepare() {
-        SzeneDD_84_End_of_run_protect_left receiver$ = this;
         // The engine is reset before the boats below bind to it. innerPlay resets it again only if
         // prepare is still true.
         if (get$windEngine() != null) {
@@ -434,21 +433,21 @@ public class SzeneDD_84_End_of_run_protect_left extends ArenaWindPlay implements
                 : SequenceVariable.make(TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo().emptySequence))
                 .setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), OptionControlledFlag.HIDE));
         // Show the zone light around the buoy and the stern lines of both boats after a delay
-        SimedTimer startTimer = new SimedTimer(true);
-        startTimer.addTriggers$();
-        int startTimerCount = startTimer.count$();
-        short[] startTimerMap = GETMAP$area$SimedTimer();
-        for (int startTimerVarNum = 0; startTimerVarNum < startTimerCount; startTimerVarNum++) {
-            switch (startTimerMap[startTimerVarNum]) {
+        SimedTimer helpersTimer = new SimedTimer(true);
+        helpersTimer.addTriggers$();
+        int helpersTimerCount = helpersTimer.count$();
+        short[] helpersTimerMap = GETMAP$area$SimedTimer();
+        for (int helpersTimerVarNum = 0; helpersTimerVarNum < helpersTimerCount; helpersTimerVarNum++) {
+            switch (helpersTimerMap[helpersTimerVarNum]) {
                 case 1:
                     {
                         // Fires 12000 ms (12 s) after preparing.
-                        startTimer.set$timeout(Duration.valueOf(12000.0F));
+                        helpersTimer.set$timeout(Duration.valueOf(12000.0F));
                         break;
                     }
                 case 2:
                     {
-                        startTimer.set$onTimeout(new Function0<Void>() {
+                        helpersTimer.set$onTimeout(new Function0<Void>() {
                             @com.sun.javafx.runtime.annotation.Package
                             public void lambda() {
                                 ObjectArraySequence<Buoy.old5lib> buoys = new ObjectArraySequence(1,
@@ -456,10 +455,9 @@ public class SzeneDD_84_End_of_run_protect_left extends ArenaWindPlay implements
                                 // Only buoy 3 gets a zone light. The buoy is read when the timer
                                 // fires.
                                 buoys.add(SzeneDD_84_End_of_run_protect_left.this.get$boje3_position());
-                                Sequence<? extends Buoy.old5lib> buoySequence = buoys;
-                                int buoyCount = Sequences.size(buoySequence);
+                                int buoyCount = Sequences.size(buoys);
                                 for (int buoyIndex = 0; buoyIndex < buoyCount; buoyIndex++) {
-                                    Buoy.old5lib buoy = (Buoy.old5lib) buoySequence.get(buoyIndex);
+                                    Buoy.old5lib buoy = buoys.get(buoyIndex);
                                     Zonelight zonelight = new Zonelight(true);
                                     zonelight.addTriggers$();
                                     int zonelightCount = zonelight.count$();
@@ -495,10 +493,9 @@ public class SzeneDD_84_End_of_run_protect_left extends ArenaWindPlay implements
                                 // created further down in this method, not ones from before it.
                                 boats.add(SzeneDD_84_End_of_run_protect_left.this.get$game$wind$SzeneDD_84_End_of_run_protect_left$boatA());
                                 boats.add(SzeneDD_84_End_of_run_protect_left.this.get$game$wind$SzeneDD_84_End_of_run_protect_left$boatB());
-                                Sequence<? extends Boat> boatSequence = boats;
-                                int boatCount = Sequences.size(boatSequence);
+                                int boatCount = Sequences.size(boats);
                                 for (int boatIndex = 0; boatIndex < boatCount; boatIndex++) {
-                                    Boat boat = (Boat) boatSequence.get(boatIndex);
+                                    Boat boat = boats.get(boatIndex);
                                     SternLine sternLine = new SternLine(true);
                                     sternLine.addTriggers$();
                                     int sternLineCount = sternLine.count$();
@@ -560,11 +557,11 @@ public class SzeneDD_84_End_of_run_protect_left extends ArenaWindPlay implements
                         break;
                     }
                 default:
-                    startTimer.applyDefaults$(startTimerVarNum);
+                    helpersTimer.applyDefaults$(helpersTimerVarNum);
                     break;
             }
         }
-        startTimer.complete$();
+        helpersTimer.complete$();
         BoatTraining trainingBoatA = new BoatTraining(true);
         trainingBoatA.addTriggers$();
         int trainingBoatACount = trainingBoatA.count$();
@@ -662,7 +659,7 @@ public class SzeneDD_84_End_of_run_protect_left extends ArenaWindPlay implements
         if (get$sailorAControl() != null) {
             get$sailorAControl().reset();
         }
-        // The player control starts on boat A's heading, 160. If boatA is null, it starts at 0.
+        // The player control starts on boat A's heading, 160.
         float startDirection = get$game$wind$SzeneDD_84_End_of_run_protect_left$boatA() != null
                 ? get$game$wind$SzeneDD_84_End_of_run_protect_left$boatA().get$startNDirection() : 0.0F;
         if (get$sailorAControl() != null) {
@@ -765,9 +762,7 @@ public class SzeneDD_84_End_of_run_protect_left extends ArenaWindPlay implements
     @Override
     @Protected
     public void innerPlay() {
-        SzeneDD_84_End_of_run_protect_left receiver$ = this;
-        Boat boat = null;
-        boat = get$game$wind$SzeneDD_84_End_of_run_protect_left$boatA();
+        Boat boat = get$game$wind$SzeneDD_84_End_of_run_protect_left$boatA();
         // Collect the sailors already steering boat A
         ObjectArraySequence<Sailor> boatSailors = new ObjectArraySequence(TypeInfo.getTypeInfo());
         Sailor.SCollector sailorManager = Sailor.get$manager();
@@ -776,7 +771,7 @@ public class SzeneDD_84_End_of_run_protect_left extends ArenaWindPlay implements
                 : TypeInfo.getTypeInfo().emptySequence;
         int sailorCount = Sequences.size(allSailors);
         for (int sailorIndex = 0; sailorIndex < sailorCount; sailorIndex++) {
-            Sailor sailor = (Sailor) allSailors.get(sailorIndex);
+            Sailor sailor = allSailors.get(sailorIndex);
             // The comparison is null-safe. A null sailor counts as having no boat, and if boatA is
             // null, every sailor without a boat counts as boat A's sailor.
             if (Checks.equals(sailor != null ? sailor.get$boat() : null, boat)) {
@@ -1338,7 +1333,6 @@ public class SzeneDD_84_End_of_run_protect_left extends ArenaWindPlay implements
         VFLGS$0 |= 0x200000;
         if (varChanged$) {
             // Replace the wind engine with one driven by the background wind
-            SzeneDD_84_End_of_run_protect_left receiver$ = this;
             WindEngine engine = new WindEngine(true);
             engine.addTriggers$();
             int engineCount = engine.count$();
@@ -1501,8 +1495,6 @@ public class SzeneDD_84_End_of_run_protect_left extends ArenaWindPlay implements
                 }
             case -28:
                 {
-                    // Holds the sub menus between building them and storing them in the field.
-                    OptionStdSubMenus ossm = null;
                     OptionStdSubMenus subMenus = new OptionStdSubMenus(true);
                     subMenus.addTriggers$();
                     int subMenusCount = subMenus.count$();
@@ -1571,29 +1563,26 @@ public class SzeneDD_84_End_of_run_protect_left extends ArenaWindPlay implements
                         }
                     }
                     subMenus.complete$();
-                    ossm = subMenus;
                     // Add the standard sub menus to the scene's option menu
                     (get$optionMenuPack() != null ? get$optionMenuPack().loc$displaySubMenus()
                             : SequenceVariable.make(TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo().emptySequence))
-                            .insert(ossm != null ? ossm.loc$displaySubMenus().getAsSequence()
+                            .insert(subMenus != null ? subMenus.loc$displaySubMenus().getAsSequence()
                             : TypeInfo.getTypeInfo().emptySequence);
                     (get$optionMenuPack() != null ? get$optionMenuPack().loc$boatSubMenus()
                             : SequenceVariable.make(TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo().emptySequence))
-                            .insert(ossm != null ? ossm.loc$boatSubMenus().getAsSequence()
+                            .insert(subMenus != null ? subMenus.loc$boatSubMenus().getAsSequence()
                             : TypeInfo.getTypeInfo().emptySequence);
                     // The field is set after the sub menus are inserted into optionMenuPack. If
                     // optionMenuPack is null, both inserts go into a throwaway variable and are
                     // dropped, but the field is still set.
-                    receiver$.set$game$wind$SzeneDD_84_End_of_run_protect_left$optionStdSubMenu(ossm);
+                    receiver$.set$game$wind$SzeneDD_84_End_of_run_protect_left$optionStdSubMenu(subMenus);
                     return;
                 }
             case -27:
                 {
-                    // The cast needs infoOwnMenu to hold an OptionInfoMenu or null; any other menu
-                    // type throws ClassCastException here. infoOwnMenu is a parent variable with a
-                    // lower number, so with ascending defaulting the default branch below has
-                    // already built it.
-                    receiver$.set$game$wind$SzeneDD_84_End_of_run_protect_left$infoM((OptionInfoMenu) get$infoOwnMenu());
+                    // infoOwnMenu is a parent variable with a lower number, so with ascending
+                    // defaulting the default branch below has already built it.
+                    receiver$.set$game$wind$SzeneDD_84_End_of_run_protect_left$infoM(get$infoOwnMenu());
                     return;
                 }
             case -26:

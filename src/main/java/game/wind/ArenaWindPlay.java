@@ -456,7 +456,7 @@ public abstract class ArenaWindPlay extends ArenaWind implements FXObject {
     @Protected
     public PlayMachine get$sound() {
         if (loc$sound != null) {
-            return (PlayMachine) loc$sound.get();
+            return loc$sound.get();
         }
         return $sound;
     }
@@ -464,7 +464,7 @@ public abstract class ArenaWindPlay extends ArenaWind implements FXObject {
     @Protected
     public PlayMachine set$sound(PlayMachine varNewValue$) {
         if (loc$sound != null) {
-            varNewValue$ = (PlayMachine) loc$sound.set(varNewValue$);
+            varNewValue$ = loc$sound.set(varNewValue$);
             VFLGS$0 |= 0x20;
             return varNewValue$;
         }
@@ -489,7 +489,7 @@ public abstract class ArenaWindPlay extends ArenaWind implements FXObject {
     @Public
     public static PlayList get$playList() {
         if (loc$playList != null) {
-            return (PlayList) loc$playList.get();
+            return loc$playList.get();
         }
         return $playList;
     }
@@ -498,7 +498,7 @@ public abstract class ArenaWindPlay extends ArenaWind implements FXObject {
     @Public
     public static PlayList set$playList(PlayList varNewValue$) {
         if (loc$playList != null) {
-            return (PlayList) loc$playList.set(varNewValue$);
+            return loc$playList.set(varNewValue$);
         }
         $playList = varNewValue$;
         return varNewValue$;
@@ -732,7 +732,7 @@ public abstract class ArenaWindPlay extends ArenaWind implements FXObject {
                 case 0:
                     {
                         PlayList playList = (PlayList) arg$0;
-                        SrcInfoFlagged.printCM(String.format("effective=%s", Boolean.valueOf(playList.get$effective())));
+                        SrcInfoFlagged.printCM(String.format("effective=%s", playList.get$effective()));
                         break;
                     }
                 case 1:
@@ -859,11 +859,11 @@ public abstract class ArenaWindPlay extends ArenaWind implements FXObject {
             set$effective(true);
             // Lets the window being replaced close without turning the playlist off.
             set$game$wind$ArenaWindPlay$PlayList$ignoreNextOff(true);
-            SrcInfoFlagged.printCM(String.format("current=%s: %s", Integer.valueOf(i),
+            SrcInfoFlagged.printCM(String.format("current=%s: %s", i,
                     loc$preInfoList().getAsSequence().get(i) != null
-                    ? ((PreInfo) loc$preInfoList().getAsSequence().get(i)).get$title() : null));
+                    ? loc$preInfoList().getAsSequence().get(i).get$title() : null));
             if (frame != null) {
-                frame.switchOverTo((PreInfo) loc$preInfoList().getAsSequence().get(i));
+                frame.switchOverTo(loc$preInfoList().getAsSequence().get(i));
             }
         }
 
@@ -949,7 +949,7 @@ public abstract class ArenaWindPlay extends ArenaWind implements FXObject {
             // Logs only real changes, plus the first set. After loc$effective() exists, listener 0
             // does the logging.
             if (varChanged$) {
-                SrcInfoFlagged.printCM(String.format("effective=%s", Boolean.valueOf(get$effective())));
+                SrcInfoFlagged.printCM(String.format("effective=%s", get$effective()));
             }
             return $effective;
         }

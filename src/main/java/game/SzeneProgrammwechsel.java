@@ -90,10 +90,9 @@ public class SzeneProgrammwechsel extends Arena implements FXObject {
                     }
                 case 3:
                     {
-                        SequenceVariable windInfoText = windInfo.loc$info();
                         ObjectArraySequence<String> windTexts = new ObjectArraySequence(1, TypeInfo.String);
                         windTexts.add(T.r("Explain Programm wechseln", "Explain Programm wechseln ...."));
-                        windInfoText.setAsSequence(windTexts);
+                        windInfo.loc$info().setAsSequence(windTexts);
                         break;
                     }
                 case 4:
@@ -157,10 +156,9 @@ public class SzeneProgrammwechsel extends Arena implements FXObject {
                     }
                 case 3:
                     {
-                        SequenceVariable raceInfoText = raceInfo.loc$info();
                         ObjectArraySequence<String> raceTexts = new ObjectArraySequence(1, TypeInfo.String);
                         raceTexts.add(T.r("Explain Programm wechseln", "Explain Programm wechseln ...."));
-                        raceInfoText.setAsSequence(raceTexts);
+                        raceInfo.loc$info().setAsSequence(raceTexts);
                         break;
                     }
                 // Case 5 is the callRace position in the map, so this entry carries only the race
@@ -216,10 +214,9 @@ public class SzeneProgrammwechsel extends Arena implements FXObject {
                     }
                 case 3:
                     {
-                        SequenceVariable coachInfoText = coachInfo.loc$info();
                         ObjectArraySequence<String> coachTexts = new ObjectArraySequence(1, TypeInfo.String);
                         coachTexts.add(T.r("Explain Programm wechseln", "Explain Programm wechseln ...."));
-                        coachInfoText.setAsSequence(coachTexts);
+                        coachInfo.loc$info().setAsSequence(coachTexts);
                         break;
                     }
                 // Case 6 is the callCoach position in the map, so this entry carries only the

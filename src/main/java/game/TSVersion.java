@@ -42,12 +42,10 @@ public class TSVersion extends Version implements FXObject {
     @Static
     @Public
     public static TSVersion current() {
-        String minorV = "";
-        String majorV = "";
-        majorV = "2";
+        String majorV = "2";
         // Must have at least six characters because it is split 3+3 below. Example: "123456" with
         // major "2" gives version "2.123.456".
-        minorV = "240529";
+        String minorV = "240529";
         TSVersion result = new TSVersion(true);
         result.addTriggers$();
         int count = result.count$();
@@ -82,9 +80,8 @@ public class TSVersion extends Version implements FXObject {
     @Static
     @Public
     public static TSVersion fromStore(Store store) {
-        Store st = null;
         // A null store falls back to the default property store from getStore().
-        st = store != null ? store : getStore();
+        Store st = store != null ? store : getStore();
         TSVersion result = new TSVersion(true);
         result.addTriggers$();
         int count = result.count$();
@@ -132,8 +129,7 @@ public class TSVersion extends Version implements FXObject {
 
     @Public
     public void writeToStore(Store store) {
-        Store st = null;
-        st = store != null ? store : getStore();
+        Store st = store != null ? store : getStore();
         if (st != null) {
             st.save("version", get$version());
         }

@@ -23,7 +23,7 @@ public class ContinuousTimer extends FXBase implements FXObject {
     public Duration $timeout = Duration.valueOf(0.0F);
     public Function0<?> $onTimeout = null;
 
-    // the timers still running; an arena that closes stops them
+    // the timers still running; an arena that prepares a run or closes stops them
     public static final List<Timer> running = new ArrayList<>();
 
     public static void stopAll() {

@@ -35,11 +35,11 @@ public class SailorA extends Sailor {
     // gives every boat without a sailor a SailorA over these targets
     public static void forEachBoatASailer(Sequence<? extends CourseTarget$Mixin> targets) {
         for (Boat boat : Boat.all) {
-            boolean sailed = false;
+            boolean hasSailor = false;
             for (Sailor sailor : get$manager().loc$all().getAsSequence()) {
-                sailed |= sailor != null && sailor.get$boat() == boat;
+                hasSailor |= sailor != null && sailor.get$boat() == boat;
             }
-            if (sailed) {
+            if (hasSailor) {
                 continue;
             }
             SailorA sailor = new SailorA(true);

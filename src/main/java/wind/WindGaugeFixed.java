@@ -14,7 +14,7 @@ import java.util.List;
 // shows the wind at its place: an arrow to where the wind blows, as long as force against maxForce, and the force
 public class WindGaugeFixed extends FXBase implements FXObject {
     private static final float RADIUS = 30.0F;
-    // every gauge made; the arena's view paints them, the lead clears the list when an arena closes
+    // every gauge made; the arena's view paints them, ArenaWind.close clears the list
     public static final List<WindGaugeFixed> all = new ArrayList<>();
     public static int VCNT$ = -1;
     public static int VOFF$x = 0;
@@ -97,15 +97,13 @@ public class WindGaugeFixed extends FXBase implements FXObject {
         double dy = -Math.cos(to) * half;
         double headX = $x + dx;
         double headY = $y + dy;
-        Graphics2D g2 = (Graphics2D) g.create();
-        g2.setColor(Color.BLUE);
-        g2.draw(new Ellipse2D.Float($x - RADIUS, $y - RADIUS, 2 * RADIUS, 2 * RADIUS));
-        g2.setStroke(new BasicStroke(2.0F));
-        g2.draw(new Line2D.Double($x - dx, $y - dy, headX, headY));
+        g.setColor(Color.BLUE);
+        g.draw(new Ellipse2D.Float($x - RADIUS, $y - RADIUS, 2 * RADIUS, 2 * RADIUS));
+        g.setStroke(new BasicStroke(2.0F));
+        g.draw(new Line2D.Double($x - dx, $y - dy, headX, headY));
         for (double wing : new double[]{-0.5, 0.5}) {
-            g2.draw(new Line2D.Double(headX, headY, headX - Math.sin(to + wing) * 8, headY + Math.cos(to + wing) * 8));
+            g.draw(new Line2D.Double(headX, headY, headX - Math.sin(to + wing) * 8, headY + Math.cos(to + wing) * 8));
         }
-        g2.drawString(String.valueOf(Math.round(force)), $x + RADIUS + 4, $y + 4);
-        g2.dispose();
+        g.drawString(String.valueOf(Math.round(force)), $x + RADIUS + 4, $y + 4);
     }
 }

@@ -3,6 +3,7 @@ package area;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import game.Main;
@@ -76,7 +77,7 @@ class ArenaFrameTest {
             choose("Wind tips: Field tactics", SCENE);
             choose(help + ": Change of arena", "Exit");
             assertFalse(frame.isDisplayable(), help);
-            assertTrue(shown() == null);
+            assertNull(shown());
         }
     }
 
@@ -127,8 +128,8 @@ class ArenaFrameTest {
         ArenaWindPlay scene = shown();
         SwingUtilities.invokeAndWait(() -> {
             scene.play();
-            for (int t = 0; t < 22000; t += 40) {
-                scene.get$simulator().step(40);
+            for (int t = 0; t < 22000; t += Simulator.STEP) {
+                scene.get$simulator().step(Simulator.STEP);
             }
             assertTrue(scene.get$atEnd() && scene.get$sound().get$onAir() && !scene.get$hasFinished());
         });

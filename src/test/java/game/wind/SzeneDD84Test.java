@@ -59,7 +59,7 @@ class SzeneDD84Test {
         return task.get();
     }
 
-    static void on(Runnable job) throws Exception {
+    static void onEdt(Runnable job) throws Exception {
         SwingUtilities.invokeAndWait(job);
     }
 
@@ -80,7 +80,7 @@ class SzeneDD84Test {
 
     @AfterEach
     void close() throws Exception {
-        on(frame::close);
+        onEdt(frame::close);
     }
 
     // lets ms of simulated time pass; called on the event thread, so the simulator's own timer waits
@@ -115,7 +115,7 @@ class SzeneDD84Test {
 
     @Test
     void playRunsTheScriptInSimulatedTime() throws Exception {
-        on(this::playRunsTheScript);
+        onEdt(this::playRunsTheScript);
     }
 
     void playRunsTheScript() {
@@ -152,7 +152,7 @@ class SzeneDD84Test {
 
     @Test
     void pauseStopsSimulatedTimeAndSoundPlayResumesBoth() throws Exception {
-        on(() -> {
+        onEdt(() -> {
             scene.playPause();
             step(240);
             assertTrue(scene.get$sound().get$playing());
@@ -171,7 +171,7 @@ class SzeneDD84Test {
 
     @Test
     void stopButtonStartsOverWithNewBoatsAndTimers() throws Exception {
-        on(() -> {
+        onEdt(() -> {
             scene.play();
             step(1000);
             Boat old = boatA();
@@ -194,7 +194,7 @@ class SzeneDD84Test {
 
     @Test
     void directionControlTurnsBoatA() throws Exception {
-        on(() -> {
+        onEdt(() -> {
             scene.play();
             scene.get$sailorAControl().turn(-70.0F);
             step(3000);
@@ -229,7 +229,7 @@ class SzeneDD84Test {
 
     @Test
     void optionMenuShowsSubMenusThatTheSceneHides() throws Exception {
-        on(() -> {
+        onEdt(() -> {
             scene.play();
             OptionMenu menu = scene.get$optionMenu();
             menu.setSelectedIndex(1);

@@ -152,14 +152,10 @@ public abstract class ArenaWindPlay extends ArenaWind implements FXObject {
                         break;
                     case 2:
                         timer.set$onTimeout(new Function0<Void>() {
-                            public Void invoke_3() {
+                            public Object invoke() {
                                 SrcInfoFlagged.printCM("playTimer Timeout");
                                 ArenaWindPlay.this.play();
                                 return null;
-                            }
-
-                            public Object invoke() {
-                                return invoke_3();
                             }
                         });
                         break;
@@ -243,13 +239,9 @@ public abstract class ArenaWindPlay extends ArenaWind implements FXObject {
                     break;
                 case 2:
                     timer.set$onTimeout(new Function0<Void>() {
-                        public Void invoke_3() {
+                        public Object invoke() {
                             ArenaWindPlay.this.play();
                             return null;
-                        }
-
-                        public Object invoke() {
-                            return invoke_3();
                         }
                     });
                     break;
@@ -661,26 +653,18 @@ public abstract class ArenaWindPlay extends ArenaWind implements FXObject {
         if (stopButton != null) {
             // The stop button restarts the game rather than only pausing it.
             stopButton.set$click(new Function0<Void>() {
-                public Void invoke_3() {
+                public Object invoke() {
                     ArenaWindPlay.this.startoverGame();
                     return null;
-                }
-
-                public Object invoke() {
-                    return invoke_3();
                 }
             });
         }
         ToggleImageButton playButton = get$designedSceneW() != null ? get$designedSceneW().get$playButton() : null;
         if (playButton != null) {
             playButton.set$click(new Function0<Void>() {
-                public Void invoke_3() {
+                public Object invoke() {
                     ArenaWindPlay.this.playPause();
                     return null;
-                }
-
-                public Object invoke() {
-                    return invoke_3();
                 }
             });
         }
@@ -772,7 +756,7 @@ public abstract class ArenaWindPlay extends ArenaWind implements FXObject {
                                         break;
                                     case 2:
                                         timer.set$onTimeout(new Function0<Void>() {
-                                            public Void invoke_3() {
+                                            public Object invoke() {
                                                 SrcInfoFlagged.printCM("atEnd Timeout");
                                                 if (wind.get$hasFinished()
                                                         && ArenaWindPlay.get$playList() != null
@@ -786,10 +770,6 @@ public abstract class ArenaWindPlay extends ArenaWind implements FXObject {
                                                     }
                                                 }
                                                 return null;
-                                            }
-
-                                            public Object invoke() {
-                                                return invoke_3();
                                             }
                                         });
                                         break;

@@ -402,13 +402,9 @@ public class SzeneDD_84_End_of_run_protect_left extends ArenaWindPlay implements
                                 }
                             }
 
-                            public Void invoke_3() {
+                            public Object invoke() {
                                 lambda();
                                 return null;
-                            }
-
-                            public Object invoke() {
-                                return invoke_3();
                             }
                         });
                         break;
@@ -545,13 +541,9 @@ public class SzeneDD_84_End_of_run_protect_left extends ArenaWindPlay implements
                                 }
                             }
 
-                            public Void invoke_3() {
+                            public Object invoke() {
                                 lambda();
                                 return null;
-                            }
-
-                            public Object invoke() {
-                                return invoke_3();
                             }
                         });
                         break;
@@ -693,13 +685,9 @@ public class SzeneDD_84_End_of_run_protect_left extends ArenaWindPlay implements
                                 }
                             }
 
-                            public Void invoke_3() {
+                            public Object invoke() {
                                 lambda();
                                 return null;
-                            }
-
-                            public Object invoke() {
-                                return invoke_3();
                             }
                         });
                         break;
@@ -736,13 +724,9 @@ public class SzeneDD_84_End_of_run_protect_left extends ArenaWindPlay implements
                                 SzeneDD_84_End_of_run_protect_left.this.set$atEnd(true);
                             }
 
-                            public Void invoke_3() {
+                            public Object invoke() {
                                 lambda();
                                 return null;
-                            }
-
-                            public Object invoke() {
-                                return invoke_3();
                             }
                         });
                         break;
